@@ -33,6 +33,7 @@ import app.init.task.MidInitTask;
 import app.init.task.MidSetupTask;
 import app.init.task.LateConfigTask;
 import app.init.task.LegacyLogicTask;
+import app.init.task.LateModuleTask;
 
 import ad.settings.BuildSettings;
 import ad.settings.LogicSwitch;

@@ -1,0 +1,5 @@
+package ad.settings;
+
+public final class BuildSettings {
+    public static String flavor;
+}

@@ -1,0 +1,11 @@
+package app.init.task;
+
+import android.app.Application;
+
+import launcher.task.TaskListener;
+
+public class CoreSetupTask implements TaskListener {
+    @Override
+    public void run(Application app) {
+    }
+}
