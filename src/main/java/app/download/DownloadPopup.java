@@ -144,8 +144,11 @@ public class DownloadPopup extends PopupWindow {
 
     @Override
     public void dismiss() {
-        // After this, context is null, so backgroundAlpha must not be called once the popup is
-        // dismissed.
+        // Restores the host window, then drops context, so backgroundAlpha must not be called once
+        // the popup is dismissed.
+        if (context != null) {
+            backgroundAlpha(1.0f);
+        }
         context = null;
         MainFragmentActivity.setDownLoadListener(null);
         super.dismiss();

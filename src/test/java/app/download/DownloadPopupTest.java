@@ -64,6 +64,7 @@ public class DownloadPopupTest {
         assertEquals(Arrays.asList("exposure 3000-1001-1", "click 3000-1001-1"), events());
         assertFalse(popup.isShowing());
         assertNull(MainFragmentActivity.downLoadListener);
+        assertEquals(1.0f, activity.getWindow().getAttributes().alpha, 0.0f);
     }
 
     @Test
