@@ -27,10 +27,10 @@ public class DownloadPopup extends PopupWindow {
     public final String titleKey = "title";
     public final String subTitleKey = "subTitle";
     /**
-     * 3 * 1000 = 3000 ms, also passed as the first argument of trackEntity.
+     * First position of trackEntity.
      */
-    public final long dismissDelayMs = 3 * 1000;
-    public TrackPositionIdEntity trackEntity = new TrackPositionIdEntity(dismissDelayMs,
+    public final long trackPositionFirst = 3 * 1000;
+    public TrackPositionIdEntity trackEntity = new TrackPositionIdEntity(trackPositionFirst,
             1001L);
     public View contentView;
     public TextView titleView;
@@ -120,8 +120,7 @@ public class DownloadPopup extends PopupWindow {
         // gives 540.
         if (progressOffset == 0) {
             progressOffset = processView.getWidth();
-            float percentTextWidth = processView.getPaint().measureText("100%");
-            progressOffset -= percentTextWidth;
+            progressOffset -= processView.getPaint().measureText("100%");
         }
         processView.setText(progress + "%");
         processView.post(new Runnable() {
