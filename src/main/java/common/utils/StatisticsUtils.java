@@ -11,16 +11,16 @@ public final class StatisticsUtils {
     public static final String TAG = "StatisticsUtils";
 
     /** 点击 */
-    public static void statisticEventActionC(TrackPositionIdEntity entity, long positionThi) {
-        log("click", entity, positionThi);
+    public static void statisticEventActionC(TrackPositionIdEntity entity, long positionThird) {
+        log("click", entity, positionThird);
     }
 
     /** 曝光 */
-    public static void statisticEventActionP(TrackPositionIdEntity entity, long positionThi) {
-        log("exposure", entity, positionThi);
+    public static void statisticEventActionP(TrackPositionIdEntity entity, long positionThird) {
+        log("exposure", entity, positionThird);
     }
 
-    private static void log(String action, TrackPositionIdEntity entity, long positionThi) {
-        Log.i(TAG, action + " " + entity.positionFir + "-" + entity.positionSec + "-" + positionThi);
+    private static void log(String action, TrackPositionIdEntity entity, long positionThird) {
+        Log.i(TAG, action + " " + entity.positionFirst + "-" + entity.positionSecond + "-" + positionThird);
     }
 }

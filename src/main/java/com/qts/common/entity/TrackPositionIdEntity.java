@@ -4,11 +4,11 @@ package com.qts.common.entity;
  * 统计位置
  */
 public class TrackPositionIdEntity {
-    public final long positionFir;
-    public final long positionSec;
+    public final long positionFirst;
+    public final long positionSecond;
 
-    public TrackPositionIdEntity(long positionFir, long positionSec) {
-        this.positionFir = positionFir;
-        this.positionSec = positionSec;
+    public TrackPositionIdEntity(long positionFirst, long positionSecond) {
+        this.positionFirst = positionFirst;
+        this.positionSecond = positionSecond;
     }
 }
