@@ -31,14 +31,13 @@ public class PushMessageHandler extends PluginHandler {
         // With no current activity the call returns without invoking the callback, so the caller
         // gets no reply at all.
         if(activity == null) return;
-        ResponseMessage<Map> result = new ResponseMessage();
+        ResponseMessage<Map> result = new ResponseMessage<>();
         result.setCode(200);
         // Method names are matched against the key fields; any other name still answers code 200
         // with no data.
         if(methodName.equals(stateKey)){
             Map<String, Object> dataMap  = new HashMap<>();
-            boolean isEnable = NotificationUtils.isNotificationEnabled(activity);
-            dataMap.put(stateKey,isEnable);
+            dataMap.put(stateKey, NotificationUtils.isNotificationEnabled(activity));
             // The token value is a constant string, the same on every device.
             dataMap.put(tokenKey, "dailyrecruit");
             result.setData(dataMap);

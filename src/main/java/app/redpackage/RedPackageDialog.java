@@ -47,8 +47,8 @@ public class RedPackageDialog {
 
         popupWindow.update();
 
-        final ImageView ivBg = (ImageView) dialogView.findViewById(com.qts.point.R.id.ivBg);
-        final ImageView imBtn = (ImageView) dialogView.findViewById(R.id.imBtn);
+        final ImageView ivBg = dialogView.findViewById(com.qts.point.R.id.ivBg);
+        final ImageView imBtn = dialogView.findViewById(R.id.imBtn);
 
         final ButtonAnimator btnAnimate = new ButtonAnimator(imBtn);
         if(isFirst) {
@@ -93,25 +93,25 @@ public class RedPackageDialog {
             }
         });
 
-        ImageView ivClose = (ImageView) dialogView.findViewById(com.qts.point.R.id.ivClose);
+        ImageView ivClose = dialogView.findViewById(com.qts.point.R.id.ivClose);
         ivClose.setOnClickListener((View v) -> {
-            if (popupWindow != null && popupWindow.isShowing()) {
+            if (popupWindow.isShowing()) {
                 // The increment and the dismiss run in the same post, so onDismiss sees the +2
                 // before the count is cleared.
                 showView.post(() -> {
                     //统计
-                    clickCount = clickCount + 2;
+                    clickCount = clickCount + RedPackageListener.ACTION_CLOSE;
                     popupWindow.dismiss();
                 });
             }
         });
 
-        ConstraintLayout rootLayout = (ConstraintLayout) dialogView.findViewById(com.qts.customer.me.R.id.clRoot);
+        ConstraintLayout rootLayout = dialogView.findViewById(com.qts.customer.me.R.id.clRoot);
         rootLayout.setOnClickListener((View v) -> {
-            if (popupWindow != null && popupWindow.isShowing()) {
+            if (popupWindow.isShowing()) {
                 showView.post(() -> {
                     //统计
-                    clickCount = clickCount + 3;
+                    clickCount = clickCount + RedPackageListener.ACTION_ROOT;
                     popupWindow.dismiss();
                 });
             }
