@@ -4,7 +4,7 @@ import android.app.Application;
 
 import androidx.annotation.NonNull;
 
-import com.qq.e.R;
+import com.jianzhiman.customer.R;
 
 import app.config.AppConfig;
 
